@@ -1,0 +1,10 @@
+// Stand-in for Quilt's ModInitializer.
+package org.quiltmc.qsl.base.api.entrypoint;
+
+import org.quiltmc.loader.api.ModContainer;
+
+public interface ModInitializer {
+
+    void onInitialize(ModContainer mod);
+
+}
